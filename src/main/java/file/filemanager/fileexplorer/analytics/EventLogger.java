@@ -3,15 +3,15 @@ package file.filemanager.fileexplorer.analytics;
 import android.content.Context;
 
 import com.StringDecoder;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class EventLogger {
 
-    // The attribute map is built but not sent anywhere
     public static void logEvent(Context context, String eventId, String... attributes) {
-        toParamMap(attributes);
+        MobclickAgent.onEvent(context, eventId, toParamMap(attributes));
     }
 
     // Attributes come as key/value pairs; values are cut to 240 characters

@@ -1,0 +1,10 @@
+// Stand-in for the analytics service.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+public class UMConfigure {
+    public static void init(Context context, String appKey, String channel, int deviceType, String secret) { Log.i("UMConfigure", "init " + appKey); }
+    public static void setLogEnabled(boolean enabled) { }
+}
