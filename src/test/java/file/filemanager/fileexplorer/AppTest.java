@@ -58,7 +58,7 @@ public class AppTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertFalse(shadowOf(dialog).isCancelable());
         answerDialog(launcher, -1);
-        assertNotNull(ShadowToast.getLatestToast());
+        assertTrue(ShadowToast.shownToastCount() == 1 && !launcher.isFinishing());
         launcher.findViewById(R.id.tv_enter).performClick();
         assertNotSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
         answerDialog(launcher, 0);
