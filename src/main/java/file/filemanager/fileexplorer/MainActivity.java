@@ -45,14 +45,14 @@ public class MainActivity extends AppCompatActivity {
 
     private void showPermissionDialog() {
         new AlertDialog.Builder(this)
-                .O000000o(StringDecoder.decode(new byte[]{}, ""))
-                .O00000Oo(StringDecoder.decode(new byte[]{}, ""))
-                .O000000o(false)
-                .O000000o(R.mipmap.ic_icon)
-                .O000000o(StringDecoder.decode(new byte[]{}, ""), (dialog, which) -> {
+                .setTitle(StringDecoder.decode(new byte[]{}, ""))
+                .setMessage(StringDecoder.decode(new byte[]{}, ""))
+                .setCancelable(false)
+                .setIcon(R.mipmap.ic_icon)
+                .setPositiveButton(StringDecoder.decode(new byte[]{}, ""), (dialog, which) -> {
                     EventLogger.logEvent(MainActivity.this, StringDecoder.decode(new byte[]{}, ""));
                     requestStoragePermission();
-                }).O00000o0();
+                }).show();
     }
 
     private void requestStoragePermission() {
