@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void checkStoragePermission() {
-        if (android.support.v4.content.O000000o_2.O00000Oo(this, StringDecoder.decode(new byte[]{}, "")) != PackageManager.PERMISSION_GRANTED)
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, StringDecoder.decode(new byte[]{}, "")) != PackageManager.PERMISSION_GRANTED)
             showPermissionDialog();
         else
             openFileManager();
