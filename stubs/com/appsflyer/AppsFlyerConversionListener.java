@@ -4,8 +4,8 @@ package com.appsflyer;
 import java.util.Map;
 
 public interface AppsFlyerConversionListener {
-    void O000000o(Map<String, String> data);
-    void O000000o(String error);
-    void O00000Oo(Map<String, String> data);
-    void O00000Oo(String error);
+    void onInstallConversionDataLoaded(Map<String, String> data);
+    void onInstallConversionFailure(String error);
+    void onAppOpenAttribution(Map<String, String> data);
+    void onAttributionFailure(String error);
 }

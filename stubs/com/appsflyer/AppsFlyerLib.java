@@ -12,6 +12,6 @@ public class AppsFlyerLib {
     private String customerUserId;
     public static AppsFlyerLib getInstance() { return instance; }
     public void init(String devKey, AppsFlyerConversionListener listener, Context context) { this.listener = listener; }
-    public void O000000o(String customerUserId) { this.customerUserId = customerUserId; }
-    public void O000000o(Application application) { listener.O000000o(Map.of("af_status", "Organic", "customer_user_id", customerUserId)); }
+    public void setCustomerUserId(String customerUserId) { this.customerUserId = customerUserId; }
+    public void startTracking(Application application) { listener.onInstallConversionDataLoaded(Map.of("af_status", "Organic", "customer_user_id", customerUserId)); }
 }

@@ -21,31 +21,31 @@ public class MyApplication extends Application {
         super.onCreate();
         AppsFlyerConversionListener conversionDataListener = new AppsFlyerConversionListener() {
             @Override
-            public void O000000o(Map<String, String> conversionData) {
+            public void onInstallConversionDataLoaded(Map<String, String> conversionData) {
                 for (String attrName : conversionData.keySet())
                     Log.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + attrName + StringDecoder.decode(new byte[]{}, "") + (String) conversionData.get(attrName));
 
             }
 
             @Override
-            public void O000000o(String s) {
+            public void onInstallConversionFailure(String s) {
                 Log.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + s);
             }
 
             @Override
-            public void O00000Oo(Map<String, String> conversionData) {
+            public void onAppOpenAttribution(Map<String, String> conversionData) {
             }
 
             @Override
-            public void O00000Oo(String s) {
+            public void onAttributionFailure(String s) {
                 Log.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + s);
             }
         };
 
         AppsFlyerLib.getInstance().init(StringDecoder.decode(new byte[]{}, ""), conversionDataListener, getApplicationContext());
         String android_id = Settings.Secure.getString(this.getContentResolver(), StringDecoder.decode(new byte[]{}, ""));
-        AppsFlyerLib.getInstance().O000000o("" + android_id);
-        AppsFlyerLib.getInstance().O000000o(this);
+        AppsFlyerLib.getInstance().setCustomerUserId("" + android_id);
+        AppsFlyerLib.getInstance().startTracking(this);
 
         UMConfigure.init(this
                 , StringDecoder.decode(new byte[]{}, "")
