@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
     public static void init(Context context, String appKey, String channel, int deviceType, String secret) { Log.i("UMConfigure", "init " + appKey); }
     public static void setLogEnabled(boolean enabled) { }
 }

@@ -50,7 +50,7 @@ public class MyApplication extends Application {
         UMConfigure.init(this
                 , StringDecoder.decode(new byte[]{}, "")
                 , StringDecoder.decode(new byte[]{}, "")
-                , 1
+                , UMConfigure.DEVICE_TYPE_PHONE
                 , null);
         UMConfigure.setLogEnabled(false);
     }
