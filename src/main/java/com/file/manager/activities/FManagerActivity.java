@@ -20,8 +20,9 @@ public class FManagerActivity extends ListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra("path"));
-        String[] names = new File(getTitle().toString()).list();
+        String path = getIntent().getStringExtra("path");
+        setTitle(path);
+        String[] names = new File(path).list();
         if (names == null)
             names = new String[0];
         Arrays.sort(names);
@@ -30,7 +31,7 @@ public class FManagerActivity extends ListActivity {
 
     @Override
     protected void onListItemClick(ListView list, View view, int position, long id) {
-        File file = new File(getTitle() + "/" + list.getItemAtPosition(position));
+        File file = new File(getIntent().getStringExtra("path") + "/" + list.getItemAtPosition(position));
         if (file.isDirectory())
             start(this, file.getPath());
     }
